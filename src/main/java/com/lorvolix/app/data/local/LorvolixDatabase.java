@@ -1,0 +1,10 @@
+package com.lorvolix.app.data.local;
+
+import androidx.room.*;
+
+import com.lorvolix.app.data.local.dao.HymnsDao;
+
+@Database(entities = HymnEntity.class, version = 1, exportSchema = false)
+public abstract class LorvolixDatabase extends RoomDatabase {
+  public abstract HymnsDao hymnsDao();
+}

@@ -1,0 +1,12 @@
+package com.lorvolix.app.domain.model;
+
+public class Booklet {
+  public int id;
+  public String title;
+  public String pdfUrl;
+
+  @Override
+  public String toString() {
+    return title;
+  }
+}

@@ -1,0 +1,12 @@
+package com.lorvolix.app.domain.model;
+
+public class Podcast {
+  public int id;
+  public String title;
+  public String audioUrl;
+
+  @Override
+  public String toString() {
+    return title;
+  }
+}
