@@ -1,12 +1,12 @@
 #!/usr/bin/env bash
-# Run by Maven: unpacks the aars copied to target/aar, puts their classes in target/classes, and has
-# Debian's aapt make the R classes and the resource apk that Robolectric reads.
+# Run by Maven: the aars' classes into target/classes, then Debian's aapt makes R and the resources.
 set -euo pipefail
 cd "$(dirname "$0")/target"
 res=() packages=()
-for dir in aar/*; do
-  unzip -qo "$dir"/*.aar -d "$dir"
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ ! -e "$jar" ] || unzip -qo "$jar" -d classes; done
+for aar in aar/*.aar; do
+  dir=${aar%.aar}
+  unzip -qo "$aar" -d "$dir"
+  unzip -qo "$dir/classes.jar" -d classes
   [ ! -d "$dir/res" ] || res+=(-S "$dir/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
 done

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the Lorvolix API server, which can't be had: JDK only, on 127.0.0.1. It checks
- * credentials against stubs/users.txt, sets a random session cookie and refuses content without
- * it, serves stubs/data/*.json and the media files under stubs/data/files/, and answers Ava with a
- * reply made from the question. Start: java stubs/java/com/lorvolix/stubs/LorvolixServer.java [port]
+ * Stand-in for the Lorvolix API server, which can't be had: JDK only, on 127.0.0.1. Checks the
+ * users in stubs/users.txt, refuses content without a session, serves stubs/data/, and answers Ava
+ * from the question. Start: java stubs/java/com/lorvolix/stubs/LorvolixServer.java [port]
  */
 package com.lorvolix.stubs;
 
@@ -41,40 +40,38 @@ public final class LorvolixServer {
     Matcher session = Pattern.compile("session=([^;]+)")
         .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Cookie")));
     Path file = stubs.resolve("data").resolve(path.startsWith("api/") ? path.substring(4) + ".json" : path);
+    int status = 200;
+    byte[] reply = "{}".getBytes();
     if (path.equals("api/login")) {
-      if (!Files.readAllLines(stubs.resolve("users.txt"))
+      if (Files.readAllLines(stubs.resolve("users.txt"))
           .contains(field(body, "email") + " " + field(body, "password"))) {
-        send(exchange, 401, "{}".getBytes());
-        return;
+        String id = UUID.randomUUID().toString();
+        sessions.add(id);
+        exchange.getResponseHeaders().add("Set-Cookie", "session=" + id + "; Path=/");
+      } else {
+        status = 401;
       }
-      String id = UUID.randomUUID().toString();
-      sessions.add(id);
-      exchange.getResponseHeaders().add("Set-Cookie", "session=" + id + "; Path=/");
-      send(exchange, 200, "{}".getBytes());
     } else if (!session.find() || !sessions.contains(session.group(1))) {
-      send(exchange, 401, "{}".getBytes());
+      status = 401;
     } else if (path.equals("api/ava")) {
-      send(exchange, 200, ("{\"reply\":\"You asked: " + field(body, "message") + "\"}").getBytes());
+      reply = ("{\"reply\":\"You asked: " + field(body, "message") + "\"}").getBytes();
     } else if (!Files.isRegularFile(file)) {
-      send(exchange, 404, "{}".getBytes());
+      status = 404;
     } else if (path.startsWith("api/")) {
       // The data files name their media files relative to this server.
-      send(exchange, 200, Files.readString(file)
-          .replace("{base}", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/").getBytes());
+      reply = Files.readString(file)
+          .replace("{base}", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/").getBytes();
     } else {
-      send(exchange, 200, Files.readAllBytes(file));
+      reply = Files.readAllBytes(file);
     }
+    exchange.sendResponseHeaders(status, reply.length);
+    exchange.getResponseBody().write(reply);
+    exchange.close();
   }
 
   /** A string field of a JSON object, left JSON-escaped. */
   private static String field(String json, String name) {
     Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
     return matcher.find() ? matcher.group(1) : "";
-  }
-
-  private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-    exchange.sendResponseHeaders(status, body.length);
-    exchange.getResponseBody().write(body);
-    exchange.close();
   }
 }

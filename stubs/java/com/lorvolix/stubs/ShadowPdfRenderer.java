@@ -1,7 +1,6 @@
 /*
- * Stand-in for the device's PDF renderer: android-all has no pdfium, so under Robolectric this
- * shadow of PdfRenderer and PdfRenderer.Page takes the page count and sizes from the PDF file and
- * renders plain white pages. robolectric.properties registers it for every run.
+ * Stand-in for the device's PDF renderer, which android-all lacks: page count and sizes from the
+ * PDF file, plain white pages. robolectric.properties registers it for every run.
  */
 package com.lorvolix.stubs;
 
@@ -22,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowPdfRenderer {
   @RealObject
   private PdfRenderer realRenderer;
-  /** Each page's MediaBox: x0, y0, x1, y1 in points. */
+  /** Each page's MediaBox, in points. */
   private final List<double[]> boxes = new ArrayList<>();
 
   @Implementation

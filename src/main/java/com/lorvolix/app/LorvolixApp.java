@@ -1,7 +1,6 @@
 package com.lorvolix.app;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.*;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,8 +41,7 @@ public class LorvolixApp extends Application
   @Override
   public void onCreate() {
     super.onCreate();
-    Provider<Context> context = () -> this;
-    Provider<SessionCookieJar> cookieJar = single(SessionCookieJar_Factory.create(context));
+    Provider<SessionCookieJar> cookieJar = single(SessionCookieJar_Factory.create(() -> this));
     Provider<OkHttpClient> client =
         single(() -> new OkHttpClient.Builder().cookieJar(cookieJar.get()).build());
     Provider<Gson> gson = single(Gson::new);

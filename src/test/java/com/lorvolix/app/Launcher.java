@@ -17,10 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * Starts the app under Robolectric as the device's launcher would: opens the manifest's launcher
- * activity, prints the texts on screen and saves target/screen.png. Run by its own command only.
- */
+/** The start: opens the manifest's launcher activity, prints its texts, saves target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
@@ -37,7 +34,6 @@ public class Launcher {
     }
   }
 
-  /** Creates, starts and shows the activity that the intent names. */
   static Activity open(Intent intent) throws ClassNotFoundException {
     Activity activity = Robolectric.buildActivity(
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -46,7 +42,6 @@ public class Launcher {
     return activity;
   }
 
-  /** The text, or else the hint, of each view that shows one, a line each. */
   static String texts(View view) {
     String texts = "";
     if (view instanceof TextView) {

@@ -25,7 +25,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Each job through the real app and its screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LorvolixAppTest {
   private LorvolixServer server;
@@ -52,7 +51,6 @@ public class LorvolixAppTest {
     waitFor(() -> shows(login, R.id.error, R.string.error_network));
     startServer();
     assertTrue(main() instanceof MainActivity);
-    // Started again, it goes straight on.
     assertTrue(Robolectric.buildActivity(LoginActivity.class).setup().get().isFinishing());
   }
 
@@ -99,7 +97,6 @@ public class LorvolixAppTest {
     waitFor(() -> list.getCount() == 1);
     list.performItemClick(null, 0, 0);
     Activity viewer = open(shadowOf(booklets).getNextStartedActivity());
-    // The error line and an image a page.
     waitFor(() -> ((ViewGroup) viewer.findViewById(R.id.pages)).getChildCount() == 3);
     Activity missing = open(new Intent(viewer, PdfViewerActivity.class)
         .putExtra(PdfViewerActivity.URL, "http://127.0.0.1:8080/files/missing.pdf"));
@@ -127,7 +124,6 @@ public class LorvolixAppTest {
     login.findViewById(R.id.sign_in).performClick();
   }
 
-  /** Signs in as the stand-in's user; the screen that the sign-in goes on to. */
   private static Activity main() throws Exception {
     Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     signIn(login, "psalm23");
@@ -144,7 +140,6 @@ public class LorvolixAppTest {
     return texts(activity.findViewById(view)).equals(activity.getString(string) + "\n");
   }
 
-  /** Runs the main looper until the condition holds, while the app works in the background. */
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
       Thread.sleep(25);

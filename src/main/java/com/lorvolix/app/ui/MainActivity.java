@@ -11,7 +11,6 @@ import com.lorvolix.app.ui.booklets.BookletsActivity;
 import com.lorvolix.app.ui.hymns.HymnsListActivity;
 import com.lorvolix.app.ui.podcasts.PodcastsActivity;
 
-/** The app's sections, reached once signed in. */
 public class MainActivity extends ComponentActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -8,9 +8,7 @@ import javax.inject.*;
 
 import okhttp3.*;
 
-/**
- * Keeps the server's cookies in SharedPreferences, so the session outlives the process.
- */
+/** Keeps the server's cookies in SharedPreferences, so the session outlives the process. */
 @Singleton
 public class SessionCookieJar implements CookieJar {
   private final SharedPreferences preferences;
@@ -34,7 +32,7 @@ public class SessionCookieJar implements CookieJar {
     List<Cookie> cookies = new ArrayList<>();
     for (Object saved : preferences.getAll().values()) {
       Cookie cookie = Cookie.parse(url, (String) saved);
-      if (cookie != null && cookie.matches(url)) {
+      if (cookie != null) {
         cookies.add(cookie);
       }
     }

@@ -2,14 +2,13 @@ package com.lorvolix.app.data.repository;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.lorvolix.app.data.local.HymnEntity;
 import com.lorvolix.app.data.local.dao.HymnsDao;
 import com.lorvolix.app.data.remote.LorvolixApiService;
 import com.lorvolix.app.domain.model.Hymn;
 import com.lorvolix.app.domain.repository.HymnsRepository;
 
 import java.io.IOException;
-import java.util.*;
+import java.util.List;
 
 import javax.inject.*;
 
@@ -34,34 +33,28 @@ public class HymnsRepositoryImpl implements HymnsRepository {
     if (!response.isSuccessful()) {
       throw new IOException("HTTP " + response.code());
     }
-    List<HymnEntity> entities = new ArrayList<>();
     for (Hymn hymn : response.body()) {
-      HymnEntity entity = new HymnEntity();
-      entity.id = hymn.id;
-      entity.number = hymn.number;
-      entity.title = hymn.title;
-      entity.verses = gson.toJson(hymn.verses);
-      entities.add(entity);
+      hymn.versesJson = gson.toJson(hymn.verses);
     }
-    dao.insertAll(entities);
+    dao.insertAll(response.body());
   }
 
   @Override
   public List<Hymn> searchHymns(String query) {
-    List<Hymn> hymns = new ArrayList<>();
-    for (HymnEntity entity : dao.search(query)) {
-      hymns.add(toHymn(entity));
+    List<Hymn> hymns = dao.search(query);
+    for (Hymn hymn : hymns) {
+      withVerses(hymn);
     }
     return hymns;
   }
 
   @Override
   public Hymn getHymn(int id) {
-    return toHymn(dao.getById(id));
+    return withVerses(dao.getById(id));
   }
 
-  private Hymn toHymn(HymnEntity entity) {
-    List<String> verses = gson.fromJson(entity.verses, new TypeToken<List<String>>() {}.getType());
-    return new Hymn(entity.id, entity.number, entity.title, verses);
+  private Hymn withVerses(Hymn hymn) {
+    hymn.verses = gson.fromJson(hymn.versesJson, new TypeToken<List<String>>() {}.getType());
+    return hymn;
   }
 }

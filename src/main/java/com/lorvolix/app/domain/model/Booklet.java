@@ -1,7 +1,6 @@
 package com.lorvolix.app.domain.model;
 
 public class Booklet {
-  public int id;
   public String title;
   public String pdfUrl;
 

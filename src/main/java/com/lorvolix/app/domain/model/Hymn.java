@@ -1,19 +1,19 @@
 package com.lorvolix.app.domain.model;
 
+import androidx.room.*;
+
 import java.util.List;
 
+@Entity(tableName = "hymns")
 public class Hymn {
-  public final int id;
-  public final int number;
-  public final String title;
-  public final List<String> verses;
-
-  public Hymn(int id, int number, String title, List<String> verses) {
-    this.id = id;
-    this.number = number;
-    this.title = title;
-    this.verses = verses;
-  }
+  @PrimaryKey
+  public int id;
+  public int number;
+  public String title;
+  @Ignore
+  public List<String> verses;
+  /** The verses as JSON text, as the cache keeps them. */
+  public String versesJson;
 
   @Override
   public String toString() {

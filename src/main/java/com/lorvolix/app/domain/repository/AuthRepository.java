@@ -3,7 +3,7 @@ package com.lorvolix.app.domain.repository;
 import java.io.IOException;
 
 public interface AuthRepository {
-  /** Returns whether the server took the credentials; throws when it can't be reached. */
+  /** Whether the server took the credentials. */
   boolean login(String email, String password) throws IOException;
 
   boolean isLoggedIn();

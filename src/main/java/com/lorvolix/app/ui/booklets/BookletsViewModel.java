@@ -23,7 +23,7 @@ public class BookletsViewModel extends ViewModel {
         if (response.isSuccessful()) {
           booklets.postValue(response.body());
         }
-      } catch (IOException e) {
+      } catch (IOException ignored) {
         // The list stays empty.
       }
     }).start();

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import okhttp3.*;
 import okio.*;
 
-/** Downloads a booklet with the app's client, so the session goes along, and renders its pages. */
+/** Downloads a booklet with the app's client, so the session goes along. */
 public class PdfViewerViewModel extends ViewModel {
   public final MutableLiveData<List<Bitmap>> pages = new MutableLiveData<>();
   public final MutableLiveData<Integer> error = new MutableLiveData<>();

@@ -13,7 +13,6 @@ public class HymnDetailActivity extends ComponentActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     TextView text = new TextView(this);
-    text.setPadding(48, 48, 48, 48);
     ScrollView scroll = new ScrollView(this);
     scroll.addView(text);
     setContentView(scroll);

@@ -19,10 +19,9 @@ public class HymnsListActivity extends ComponentActivity {
     HymnsListViewModel viewModel =
         new ViewModelProvider(this, (LorvolixApp) getApplication()).get(HymnsListViewModel.class);
     ListView list = findViewById(R.id.list);
-    TextView error = findViewById(R.id.error);
     viewModel.hymns.observe(this, hymns ->
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, hymns)));
-    viewModel.error.observe(this, error::setText);
+    viewModel.error.observe(this, ((TextView) findViewById(R.id.error))::setText);
     list.setOnItemClickListener((parent, view, position, id) -> startActivity(
         new Intent(this, HymnDetailActivity.class).putExtra(HymnDetailViewModel.HYMN_ID,
             ((Hymn) parent.getItemAtPosition(position)).id)));

@@ -19,10 +19,9 @@ public class LoginActivity extends ComponentActivity {
         new ViewModelProvider(this, (LorvolixApp) getApplication()).get(LoginViewModel.class);
     EditText email = findViewById(R.id.email);
     EditText password = findViewById(R.id.password);
-    TextView error = findViewById(R.id.error);
     findViewById(R.id.sign_in).setOnClickListener(v ->
         viewModel.login(email.getText().toString(), password.getText().toString()));
-    viewModel.error.observe(this, error::setText);
+    viewModel.error.observe(this, ((TextView) findViewById(R.id.error))::setText);
     viewModel.signedIn.observe(this, signedIn -> {
       if (signedIn) {
         startActivity(new Intent(this, MainActivity.class));

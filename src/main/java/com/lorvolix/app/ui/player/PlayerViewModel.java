@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import javax.inject.Inject;
 
-/** The playing title and whether it plays, following the app's player. */
 public class PlayerViewModel extends ViewModel implements Player.Listener {
   public final MutableLiveData<CharSequence> title = new MutableLiveData<>();
   public final MutableLiveData<Boolean> playing = new MutableLiveData<>();

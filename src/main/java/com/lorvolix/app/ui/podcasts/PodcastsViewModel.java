@@ -27,7 +27,7 @@ public class PodcastsViewModel extends ViewModel {
         if (response.isSuccessful()) {
           podcasts.postValue(response.body());
         }
-      } catch (IOException e) {
+      } catch (IOException ignored) {
         // The list stays empty.
       }
     }).start();
