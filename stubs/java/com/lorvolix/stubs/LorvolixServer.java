@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Lorvolix API server, which can't be had: JDK only, on 127.0.0.1. Checks the
  * users in stubs/users.txt, refuses content without a session, serves stubs/data/, and answers Ava
- * from the question. Start: java stubs/java/com/lorvolix/stubs/LorvolixServer.java [port]
+ * from the question. Start: java stubs/java/com/lorvolix/stubs/LorvolixServer.java
  */
 package com.lorvolix.stubs;
 
@@ -27,7 +27,7 @@ public final class LorvolixServer {
   }
 
   public static void main(String[] args) throws IOException {
-    new LorvolixServer(Path.of("stubs"), args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    new LorvolixServer(Path.of("stubs"), 8080);
   }
 
   public void stop() {

@@ -21,7 +21,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class ShadowPdfRenderer {
   @RealObject
   private PdfRenderer realRenderer;
-  /** Each page's MediaBox, in points. */
   private final List<double[]> boxes = new ArrayList<>();
 
   @Implementation

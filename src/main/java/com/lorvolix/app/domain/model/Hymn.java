@@ -12,7 +12,7 @@ public class Hymn {
   public String title;
   @Ignore
   public List<String> verses;
-  /** The verses as JSON text, as the cache keeps them. */
+  /** The verses as JSON text, for the cache. */
   public String versesJson;
 
   @Override

@@ -13,13 +13,14 @@ public class HymnDetailActivity extends ComponentActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     TextView text = new TextView(this);
+    text.setPadding(48, 48, 48, 48);
     ScrollView scroll = new ScrollView(this);
     scroll.addView(text);
     setContentView(scroll);
     new ViewModelProvider(this, (LorvolixApp) getApplication()).get(HymnDetailViewModel.class)
         .hymn.observe(this, hymn -> {
           setTitle(hymn.toString());
-          text.setText(hymn + "\n\n" + String.join("\n\n", hymn.verses));
+          text.setText(String.join("\n\n", hymn.verses));
         });
   }
 }
